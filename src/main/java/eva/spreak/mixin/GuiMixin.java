@@ -19,7 +19,6 @@ import net.minecraft.class_9779;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
-import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -31,13 +30,11 @@ public abstract class GuiMixin {
 
     @Shadow private class_1657 method_1737() { return null; }
 
-    @Unique
-    class_1058 sneak = field_2035.method_18505().method_18663(class_1294.field_5909),
-    sprint = field_2035.method_18505().method_18663(class_1294.field_5904);
-
     @Inject(method = "method_1759", at = @At("HEAD"))
     private void afterRenderHotbar(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
         class_1657 basePlayer = method_1737();
+        class_1058 sneak = field_2035.method_18505().method_18663(class_1294.field_5909),
+        sprint = field_2035.method_18505().method_18663(class_1294.field_5904);
         if (basePlayer instanceof class_746 player) {
             // If either position is unset, both icons are reset to defaults beside the hotbar.
             if (Arrays.equals(SpreakConfig.x(), new int[] {-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[] {-1, -1})) {
@@ -62,9 +59,9 @@ public abstract class GuiMixin {
             if(!(SpreakConfig.isChanging() || player.method_18276() || player.method_5624())) return; // If it's not active
 
             if(player.method_5624()||SpreakConfig.isChanging())
-                guiGraphics.method_52709(class_1921::method_62277, this.sprint, SpreakConfig.x()[0], SpreakConfig.y()[0], 18, 18);
+                guiGraphics.method_52709(class_1921::method_62277, sprint, SpreakConfig.x()[0], SpreakConfig.y()[0], 18, 18);
             if(player.method_18276()||SpreakConfig.isChanging()) {
-                guiGraphics.method_52709(class_1921::method_62277, this.sneak, SpreakConfig.x()[1], SpreakConfig.y()[1], 18, 18);
+                guiGraphics.method_52709(class_1921::method_62277, sneak, SpreakConfig.x()[1], SpreakConfig.y()[1], 18, 18);
             }
         }
     }

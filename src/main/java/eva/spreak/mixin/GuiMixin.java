@@ -33,8 +33,6 @@ public abstract class GuiMixin {
     @Inject(method = "method_1759", at = @At("HEAD"))
     private void afterRenderHotbar(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
         class_1657 basePlayer = method_1737();
-        class_1058 sneak = field_2035.method_18505().method_18663(class_1294.field_5909),
-        sprint = field_2035.method_18505().method_18663(class_1294.field_5904);
         if (basePlayer instanceof class_746 player) {
             // If either position is unset, both icons are reset to defaults beside the hotbar.
             if (Arrays.equals(SpreakConfig.x(), new int[] {-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[] {-1, -1})) {
@@ -57,6 +55,8 @@ public abstract class GuiMixin {
             }
             // While placing, both icons draw even if neither sprint nor sneak is active.
             if(!(SpreakConfig.isChanging() || player.method_18276() || player.method_5624())) return; // If it's not active
+            class_1058 sneak = field_2035.method_18505().method_18663(class_1294.field_5909),
+            sprint = field_2035.method_18505().method_18663(class_1294.field_5904);
 
             if(player.method_5624()||SpreakConfig.isChanging())
                 guiGraphics.method_52709(class_1921::method_62277, sprint, SpreakConfig.x()[0], SpreakConfig.y()[0], 18, 18);

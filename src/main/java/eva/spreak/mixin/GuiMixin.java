@@ -32,16 +32,14 @@ public abstract class GuiMixin {
 
     @Inject(method = "method_1759", at = @At("HEAD"))
     private void afterRenderHotbar(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
-        class_1657 basePlayer = method_1737();
-        if (basePlayer instanceof class_746 player) {
+        if (method_1737() instanceof class_746 player) {
             // If either position is unset, both icons are reset to defaults beside the hotbar.
             if (Arrays.equals(SpreakConfig.x(), new int[] {-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[] {-1, -1})) {
                 int i = guiGraphics.method_51421() / 2;
                 // Icons sit 20 pixels above the bottom edge.
                 int n = guiGraphics.method_51443() - 20;
-                boolean option = class_310.method_1551().field_1690.method_42565().method_41753() == class_4061.field_18153;
-                // When the option matches field_18153, icons shift a further 24 pixels outward.
-                int a = option ? 24 : 0;
+                // With the hotbar attack indicator, icons shift a further 24 pixels outward.
+                int a = class_310.method_1551().field_1690.method_42565().method_41753() == class_4061.field_18153 ? 24 : 0;
                 // Example: width 400 gives i=200, o=297 and o2=321 without the shift.
                 int o = i + 91 + 6 + a;
                 int o2 = o + 24;

@@ -31,25 +31,25 @@ public abstract class GuiMixin {
     @Shadow private class_1657 method_1737() { return null; }
 
     @Inject(method = "method_1759", at = @At("HEAD"))
-    private void afterRenderHotbar(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
+    private void onRenderHotbar(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
         if (method_1737() instanceof class_746 player) {
             // If either position is unset, both icons are reset to defaults beside the hotbar.
             if (Arrays.equals(SpreakConfig.x(), new int[] {-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[] {-1, -1})) {
-                int i = guiGraphics.method_51421() / 2;
+                int center = guiGraphics.method_51421() / 2;
                 // Icons sit 20 pixels above the bottom edge.
-                int n = guiGraphics.method_51443() - 20;
+                int y = guiGraphics.method_51443() - 20;
                 // With the hotbar attack indicator, icons shift a further 24 pixels outward.
-                int a = class_310.method_1551().field_1690.method_42565().method_41753() == class_4061.field_18153 ? 24 : 0;
-                // Example: width 400 gives i=200, o=297 and o2=321 without the shift.
-                int o = i + 91 + 6 + a;
-                int o2 = o + 24;
+                int shift = class_310.method_1551().field_1690.method_42565().method_41753() == class_4061.field_18153 ? 24 : 0;
+                // Example: width 400 gives center=200, sprintX=297 and sneakX=321 without the shift.
+                int sprintX = center + 91 + 6 + shift;
+                int sneakX = sprintX + 24;
                 if (player.method_6068().method_5928() == class_1306.field_6183) {
-                    // Icons mirror to the left: width 400 gives o=87 and o2=63.
-                    o = i - 91 - 22 - a;
-                    o2 = o - 24;
+                    // Icons mirror to the left: width 400 gives sprintX=87 and sneakX=63.
+                    sprintX = center - 91 - 22 - shift;
+                    sneakX = sprintX - 24;
                 }
-                SpreakConfig.x(new int[]{o, o2});
-                SpreakConfig.y(new int[]{n, n});
+                SpreakConfig.x(new int[]{sprintX, sneakX});
+                SpreakConfig.y(new int[]{y, y});
             }
             // While placing, both icons draw even if neither sprint nor sneak is active.
             if(!(SpreakConfig.isChanging() || player.method_18276() || player.method_5624())) return; // If it's not active
